@@ -1,0 +1,9 @@
+package fenrolio;
+
+import java.util.Date;
+
+public class SanchoUtility {
+    public static String getDate() {
+        return new Date().toString();
+    }
+}
