@@ -22,13 +22,13 @@ public class LivenessMonitor extends AbstractLivenessMonitor {
     public void discoveredNotExecutingAndTimeout() {
 
         // true when the master is reachable but no longer accepts this job
-        boolean itsgoodbad = false;
+        boolean disowned = false;
 
         boolean exceptionraised = false;
         System.out.println(SanchoUtility.getDate() + " LM: I've waited for "+(System.currentTimeMillis()-this.getLastIdleTime())+"ms for job.");
         System.out.println(SanchoUtility.getDate() + " LM: Trying to ask the master if we're still at it...");
         try {
-            itsgoodbad = !master.areWeStillOnWithThis(id);
+            disowned = !master.areWeStillOnWithThis(id);
         } catch (RemoteException e) {
             // Any RemoteException counts as the master being gone, with no retry.
             exceptionraised = true;
@@ -36,12 +36,12 @@ public class LivenessMonitor extends AbstractLivenessMonitor {
 
         if (exceptionraised) {
             System.out.println(SanchoUtility.getDate() + " LM: Master is gone..");
-        } else if (itsgoodbad) {
+        } else if (disowned) {
             System.out.println(SanchoUtility.getDate() + " LM: Master is live, but has disowned me!");
         }
         // An unreachable master and one that disowns the job are handled the same way: wake the
         // main thread and set die.
-        if (exceptionraised || itsgoodbad) {
+        if (exceptionraised || disowned) {
             // notify() needs the monitor of Main's instance, or it throws
             // IllegalMonitorStateException; it wakes one thread waiting on that object.
             synchronized (Main.getInstance()) {
